@@ -3,13 +3,13 @@ package com.syvezo.poi;
 import android.app.ProgressDialog;
 import android.view.View;
 
-import com.b.a.a.al;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.syvezo.common.utils.JsonUtils;
 import com.syvezo.common.utils.ToastUtils;
 
 import org.apache.http.Header;
 
-class PoiSearchResponseHandler extends al {
+class PoiSearchResponseHandler extends TextHttpResponseHandler {
 	private final ProgressDialog progressDialog;
 	final PoiSearchNearbyActivity activity;
 
@@ -19,7 +19,7 @@ class PoiSearchResponseHandler extends al {
 	}
 
 	@Override
-	public void a(final int statusCode, final Header[] headers, final String content){
+	public void onSuccess(final int statusCode, final Header[] headers, final String content){
 		if(progressDialog != null){
 			progressDialog.cancel();
 		}
@@ -48,7 +48,7 @@ class PoiSearchResponseHandler extends al {
 	}
 
 	@Override
-	public void a(final int statusCode, final Header[] headers, final String content, final Throwable e){
+	public void onFailure(final int statusCode, final Header[] headers, final String content, final Throwable e){
 		// On a later page only the footer is restored; on the first page only the dialog is
 		// dismissed.
 		if(activity.pageIndex > 0){
